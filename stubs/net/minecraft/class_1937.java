@@ -18,7 +18,7 @@ public class class_1937 {
 		class_243 step = context.end().method_1019(context.start().method_1021(-1)).method_1021(1 / 1024.0);
 		for (int i = 0; i <= 1024; i++) {
 			class_243 point = context.start().method_1019(step.method_1021(i));
-			if (!method_8587(null, new class_238(point.field_1352, point.field_1351, point.field_1350, point.field_1352 + 1e-9, point.field_1351 + 1e-9, point.field_1350 + 1e-9))) {
+			if (!method_8587(null, new class_238(0, 0, 0, 1e-9, 1e-9, 1e-9).method_989(point.field_1352, point.field_1351, point.field_1350))) {
 				return new class_3965(class_239.class_240.field_1332, point);
 			}
 		}

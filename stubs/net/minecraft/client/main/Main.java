@@ -21,7 +21,7 @@ public class Main {
 		for (int i = 0; i < args.length; i++) {
 			class_1799 held = player.method_6047();
 			switch (args[i]) {
-				case "wall" -> world.blocks.add(new class_238(Double.parseDouble(args[++i]), -9, -9, Double.parseDouble(args[i]) + 1, 9, 9));
+				case "wall" -> world.blocks.add(new class_238(0, -9, -9, 1, 9, 9).method_989(Double.parseDouble(args[++i]), 0, 0));
 				case "hold", "offhand" -> player.hands[args[i].equals("hold") ? 0 : 1] = new class_1799(class_7923.field_41178.get(new class_2960(modId, args[++i])));
 				case "use" -> {
 					player.message = null;
